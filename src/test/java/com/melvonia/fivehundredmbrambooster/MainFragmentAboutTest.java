@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -17,7 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentAboutTest {
@@ -90,5 +96,19 @@ public class MainFragmentAboutTest {
 		shadowOf(about.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), new ResolveInfo());
 		shadowOf(about.getApplication()).checkActivities(true);
 		assertEquals(web, click(about, R.id.button3).getDataString());
+	}
+
+	@Test
+	public void otherAppsPlayInstallAndOpenStore() {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + PACKAGE + "/" + R.raw.install), new ShadowMediaPlayer.MediaInfo());
+		List<MediaPlayer> played = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> played.add(player));
+		MainFragmentAbout about = start().get();
+		int[] buttons = {R.id.button4, R.id.button5, R.id.button6};
+		String[] apps = {"magneticfieldmagnetometer", "droidinfo", "batterysaverlite"};
+		for (int i = 0; i < 3; i++) {
+			assertEquals("market://details?id=com.example." + apps[i], click(about, buttons[i]).getDataString());
+			assertTrue(played.get(i).isPlaying());
+		}
 	}
 }
