@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.plus.PlusOneButton;
+import com.melvonia.typefaces.CondensedLight;
+import com.melvonia.typefaces.Thin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,14 +46,13 @@ public class MainFragmentAboutTest {
 	public void aboutScreenOpens() {
 		MainFragmentAbout about = start().get();
 		String hearth = about.getString(R.string.hearth);
-		assertEquals(hearth, ((TextView) about.findViewById(R.id.textView)).getText().toString());
-		PlusOneButton plusOne = about.findViewById(R.id.plus_one_button);
-		assertEquals("https://play.google.com/store/apps/details?id=com.example.fivehundredmbrambooster", plusOne.url);
-		assertEquals(0, plusOne.requestCode);
+		assertEquals(hearth, about.hearth.getText().toString());
+		assertEquals("https://play.google.com/store/apps/details?id=com.example.fivehundredmbrambooster", about.mPlusOneButton.url);
+		assertEquals(0, about.mPlusOneButton.requestCode);
 
 		about.getSharedPreferences("ForCountry", 0).edit().putString("country", "Italy").commit();
 		about = start().get();
-		assertEquals(hearth + " in Italy", ((TextView) about.findViewById(R.id.textView)).getText().toString());
+		assertEquals(hearth + " in Italy", about.hearth.getText().toString());
 	}
 
 	@Test
@@ -110,5 +109,12 @@ public class MainFragmentAboutTest {
 			assertEquals("market://details?id=com.example." + apps[i], click(about, buttons[i]).getDataString());
 			assertTrue(played.get(i).isPlaying());
 		}
+	}
+
+	@Test
+	public void fontViewsTakeTheirAssets() {
+		MainFragmentAbout about = start().get();
+		assertEquals("Roboto-Regular.ttf", shadowOf(new CondensedLight(about).getTypeface()).getFontDescription().getFamilyName());
+		assertEquals("chintzy.ttf", shadowOf(new Thin(about).getTypeface()).getFontDescription().getFamilyName());
 	}
 }

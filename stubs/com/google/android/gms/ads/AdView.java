@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView, which no registry here serves: it shows no ad and reaches no network.
+// Stand-in for Google Mobile Ads' AdView: it shows no ad and reaches no network.
 package com.google.android.gms.ads;
 
 import android.content.Context;

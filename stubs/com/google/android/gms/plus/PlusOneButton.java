@@ -1,4 +1,4 @@
-// Stand-in for Google+'s +1 button, which no registry here serves: it keeps what it is given and reaches no network.
+// Stand-in for Google+'s +1 button: it keeps what it is given and reaches no network.
 package com.google.android.gms.plus;
 
 import android.content.Context;
