@@ -88,19 +88,19 @@ public class MainFragmentAbout extends Activity{
 
 		// Create an ad.
 		if (!MainActivity.isRemoveAdd) {
-			mAdView = (AdView) findViewById(R.id.adView);
+			mAdView = findViewById(R.id.adView);
 			sp2 = getSharedPreferences("MenuItems", 0);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		}
 
-		mPlusOneButton = (PlusOneButton) findViewById(R.id.plus_one_button);
-		problems = (Button) findViewById(R.id.button2);
-		thanks = (Button) findViewById(R.id.button3);
-		magnet = (Button) findViewById(R.id.button4);
-		device = (Button) findViewById(R.id.button5);
-		battery = (Button) findViewById(R.id.button6);
-		hearth = (TextView) findViewById(R.id.textView);
+		mPlusOneButton = findViewById(R.id.plus_one_button);
+		problems = findViewById(R.id.button2);
+		thanks = findViewById(R.id.button3);
+		magnet = findViewById(R.id.button4);
+		device = findViewById(R.id.button5);
+		battery = findViewById(R.id.button6);
+		hearth = findViewById(R.id.textView);
 		try {
 			SharedPreferences pref2;
 			pref2 = getSharedPreferences("ForCountry", 0);
