@@ -89,7 +89,7 @@ public class MainFragmentAbout extends Activity{
 		// Create an ad.
 		if (!MainActivity.isRemoveAdd) {
 			mAdView = findViewById(R.id.adView);
-			sp2 = getSharedPreferences("MenuItems", 0);
+			sp2 = getSharedPreferences("MenuItems", MODE_PRIVATE);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		}
@@ -103,7 +103,7 @@ public class MainFragmentAbout extends Activity{
 		hearth = findViewById(R.id.textView);
 		try {
 			SharedPreferences pref2;
-			pref2 = getSharedPreferences("ForCountry", 0);
+			pref2 = getSharedPreferences("ForCountry", MODE_PRIVATE);
 			String strvalue2 = pref2.getString("country", "none");
 			if (!strvalue2.contains("none"))
 				hearth.append(" in " + pref2.getString("country", "none"));
