@@ -23,7 +23,7 @@ public class MainFragmentAbout extends Activity{
 	// The URL to +1.	 Must be a valid URL.
 	private final static String APPURL = "https://play.google.com/store/apps/details?id=com.example.fivehundredmbrambooster";
 
-	SharedPreferences sp2;
+	SharedPreferences menuItemsPrefs;
 	// The +1 button
 	PlusOneButton mPlusOneButton;
 
@@ -89,7 +89,7 @@ public class MainFragmentAbout extends Activity{
 		// Create an ad.
 		if (!MainActivity.isRemoveAdd) {
 			mAdView = findViewById(R.id.adView);
-			sp2 = getSharedPreferences("MenuItems", MODE_PRIVATE);
+			menuItemsPrefs = getSharedPreferences("MenuItems", MODE_PRIVATE);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		}
@@ -102,11 +102,11 @@ public class MainFragmentAbout extends Activity{
 		battery = findViewById(R.id.button6);
 		hearth = findViewById(R.id.textView);
 		try {
-			SharedPreferences pref2;
-			pref2 = getSharedPreferences("ForCountry", MODE_PRIVATE);
-			String strvalue2 = pref2.getString("country", "none");
-			if (!strvalue2.contains("none"))
-				hearth.append(" in " + pref2.getString("country", "none"));
+			SharedPreferences countryPrefs;
+			countryPrefs = getSharedPreferences("ForCountry", MODE_PRIVATE);
+			String country = countryPrefs.getString("country", "none");
+			if (!country.contains("none"))
+				hearth.append(" in " + countryPrefs.getString("country", "none"));
 
 		} catch (Exception e) {
 			hearth.setText(getResources().getString(R.string.hearth));
