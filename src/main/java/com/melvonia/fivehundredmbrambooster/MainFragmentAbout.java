@@ -32,7 +32,7 @@ public class MainFragmentAbout extends Activity{
 	private AdView mAdView;
 
 	int c = 0;
-	TextView tv, hearth;
+	TextView tv, heart;
 	
 	MainActivity r = new MainActivity();
 
@@ -100,16 +100,16 @@ public class MainFragmentAbout extends Activity{
 		magnet = findViewById(R.id.button4);
 		device = findViewById(R.id.button5);
 		battery = findViewById(R.id.button6);
-		hearth = findViewById(R.id.textView);
+		heart = findViewById(R.id.textView);
 		try {
 			SharedPreferences countryPrefs;
 			countryPrefs = getSharedPreferences("ForCountry", MODE_PRIVATE);
 			String country = countryPrefs.getString("country", "none");
 			if (!country.contains("none"))
-				hearth.append(" in " + countryPrefs.getString("country", "none"));
+				heart.append(" in " + countryPrefs.getString("country", "none"));
 
 		} catch (Exception e) {
-			hearth.setText(getResources().getString(R.string.hearth));
+			heart.setText(getResources().getString(R.string.heart));
 		}
 
 		problems.setOnClickListener(new View.OnClickListener() {

@@ -45,14 +45,14 @@ public class MainFragmentAboutTest {
 	@Test
 	public void aboutScreenOpens() {
 		MainFragmentAbout about = start().get();
-		String hearth = about.getString(R.string.hearth);
-		assertEquals(hearth, about.hearth.getText().toString());
+		String heart = about.getString(R.string.heart);
+		assertEquals(heart, about.heart.getText().toString());
 		assertEquals("https://play.google.com/store/apps/details?id=com.example.fivehundredmbrambooster", about.mPlusOneButton.url);
 		assertEquals(0, about.mPlusOneButton.requestCode);
 
 		about.getSharedPreferences("ForCountry", 0).edit().putString("country", "Italy").commit();
 		about = start().get();
-		assertEquals(hearth + " in Italy", about.hearth.getText().toString());
+		assertEquals(heart + " in Italy", about.heart.getText().toString());
 	}
 
 	@Test
